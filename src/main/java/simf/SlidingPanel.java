@@ -1,0 +1,26 @@
+package simf;
+
+import unnamed.GameSprite;
+
+public final class SlidingPanel extends GameSprite
+{
+    private int speed;
+    
+    public SlidingPanel(String string, int i, int i1)
+    {
+        // The frame size is fixed at 90x60, and the two int arguments are ignored.
+        super(string, 90, 60);
+        speed = 2;
+    }
+
+    public final void updateMotion()
+    {
+        // Moves down 2 pixels per call until stopMoving sets the speed to zero.
+        move(0, speed);
+    }
+
+    public final void stopMoving(int i)
+    {
+        speed = 0;
+    }
+}
