@@ -107,12 +107,11 @@ public final class LevelData
     };
     
     /**
-     * The step tables hold 14 entries, one fewer than layouts, so an index of 14 would overflow
-     * them.
+     * The step tables hold 15 entries, one for each layout.
      */
-    public final static int[] maxSteps = {6,6,6,6,6,6,6,7,7,7,7,7,7,7};
-    public final static int[] parSteps = {4,4,4,4,4,4,4,5,5,5,5,5,5,5};
-    public final static int[] minSteps = {2,2,2,2,2,2,2,3,3,3,3,3,3,3};
+    public final static int[] maxSteps = {6,6,6,6,6,6,6,7,7,7,7,7,7,7,7};
+    public final static int[] parSteps = {4,4,4,4,4,4,4,5,5,5,5,5,5,5,5};
+    public final static int[] minSteps = {2,2,2,2,2,2,2,3,3,3,3,3,3,3,3};
     
     /**
      * The tables from here on have differing lengths, and their values are stored as-is with no
