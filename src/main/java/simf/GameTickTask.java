@@ -9,9 +9,9 @@ final class GameTickTask extends TimerTask
 {
     private final GameCanvas game;
 
-    GameTickTask(GameCanvas cc)
+    GameTickTask(GameCanvas game)
     {
-        game = cc;
+        this.game = game;
     }
 
     public final void run()

@@ -11,15 +11,15 @@ public class Midlet
     public void start()
     {
         // LOAD LAST LEVEL
-        String str = getSettings().a("lastlevel");
+        String savedLevel = getSettings().a("lastlevel");
         
         try
         {
             // A missing or non-numeric saved value leaves lastLevelValue at 1, so only the first
             // level starts unlocked.
-            lastLevelValue = Integer.parseInt(str);
+            lastLevelValue = Integer.parseInt(savedLevel);
         }
-        catch (Exception localException){}
+        catch (Exception e){}
         
         gameCanvas = new GameCanvas();
         // Frame delay and timer period are both 35 ms, keeping redraws and logic ticks in step.

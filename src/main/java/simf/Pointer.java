@@ -11,9 +11,9 @@ public final class Pointer extends GameSprite
      * The frame size is fixed at 22x22, matching the 22-pixel step, so each move advances exactly
      * one cell.
      */
-    public Pointer(String string, int i, int i1)
+    public Pointer(String imagePath, int frameWidth, int frameHeight)
     {
-        super(string, 22, 22);
+        super(imagePath, 22, 22);
         speed = 22;
         active = true;
     }
@@ -54,9 +54,9 @@ public final class Pointer extends GameSprite
     /**
      * Visibility always follows the active flag.
      */
-    public final void setActive(boolean b)
+    public final void setActive(boolean active)
     {
-        active = b;
+        this.active = active;
         setVisible(active);
     }
 

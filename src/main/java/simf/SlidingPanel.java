@@ -6,10 +6,10 @@ public final class SlidingPanel extends GameSprite
 {
     private int speed;
     
-    public SlidingPanel(String string, int i, int i1)
+    public SlidingPanel(String imagePath, int frameWidth, int frameHeight)
     {
         // The frame size is fixed at 90x60, and the two int arguments are ignored.
-        super(string, 90, 60);
+        super(imagePath, 90, 60);
         speed = 2;
     }
 
@@ -19,7 +19,7 @@ public final class SlidingPanel extends GameSprite
         move(0, speed);
     }
 
-    public final void stopMoving(int i)
+    public final void stopMoving(int y)
     {
         speed = 0;
     }

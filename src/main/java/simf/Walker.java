@@ -17,9 +17,9 @@ public final class Walker extends GameSprite
      * All direction flags start false and velocity starts at zero, so the walker stays still until
      * a move method is called.
      */
-    public Walker(String string, int i, int i1)
+    public Walker(String imagePath, int frameWidth, int frameHeight)
     {
-        super(string, 22, 22);
+        super(imagePath, 22, 22);
         movingRight = false;
         movingLeft = false;
         movingDown = false;
@@ -89,18 +89,18 @@ public final class Walker extends GameSprite
         return enabled;
     }
 
-    public final void setEnabled(boolean b)
+    public final void setEnabled(boolean enabled)
     {
-        enabled = b;
+        this.enabled = enabled;
     }
 
     /**
      * The blocked and enabled flags are only stored here; callers decide what they mean for
      * movement.
      */
-    public final void setBlocked(boolean b)
+    public final void setBlocked(boolean blocked)
     {
-        blocked = b;
+        this.blocked = blocked;
     }
 
     public final boolean isBlocked()
