@@ -25,7 +25,7 @@ public final class LevelMenu
         if (cooldown == 0)
         {
             // FIRE: START SELECTED LEVEL IF UNLOCKED
-            if ((keyState & 0x100) != 0)
+            if ((keyState & GameCanvas.FIRE_PRESSED) != 0)
             {
                 com.jarbull.efw.manager.a command;
                 String param = new String();
@@ -50,7 +50,7 @@ public final class LevelMenu
             }
             
             // SCROLL DOWN
-            if ((keyState & 0x40) != 0)
+            if ((keyState & GameCanvas.DOWN_PRESSED) != 0)
             {
                 // Returning here skips the cooldown countdown for this call as well as the other
                 // key checks.
@@ -73,7 +73,7 @@ public final class LevelMenu
             }
             
             // SCROLL UP
-            if ((keyState & 0x2) != 0)
+            if ((keyState & GameCanvas.UP_PRESSED) != 0)
             {
                 if (selectedLevel > 1)
                 {
@@ -97,19 +97,19 @@ public final class LevelMenu
 
     public static void drawLevelMenu(Graphics g)
     {
-        g.drawImage(ImageLoader.getInstance().getImage("/res/framework/images/sound_menu.png"), 0, 0, 20);
+        g.drawImage(ImageLoader.getInstance().getImage("/res/framework/images/sound_menu.png"), 0, 0, Graphics.TOP | Graphics.LEFT);
         
         // DRAW HIGHLIGHT
         if (selectedLevel < 8)
         {
             g.drawImage(ImageLoader.getInstance().getImage("/res/framework/images/gameImages/ActiveLevel.png"), 23, selectedLevel * 20 
-                + 15 - 10, 20);
+                + 15 - 10, Graphics.TOP | Graphics.LEFT);
         }
         
         // Once scrolled, the highlight is pinned to the last visible row at y=165 (8*20+5).
         if (selectedLevel >= 8)
         {
-            g.drawImage(ImageLoader.getInstance().getImage("/res/framework/images/gameImages/ActiveLevel.png"), 23, 165, 20);
+            g.drawImage(ImageLoader.getInstance().getImage("/res/framework/images/gameImages/ActiveLevel.png"), 23, 165, Graphics.TOP | Graphics.LEFT);
         }
                 
         int i;
@@ -120,7 +120,7 @@ public final class LevelMenu
             {
                 g.drawImage(ImageLoader.getInstance().getImage("/res/framework/images/gameImages/level_open.png"), 49 
                     - ImageLoader.getInstance().getImage("/res/framework/images/gameImages/level_open.png").getWidth(), (i + 1) * 20 
-                    + 15, 20);
+                    + 15, Graphics.TOP | Graphics.LEFT);
 
             }
             else
@@ -128,7 +128,7 @@ public final class LevelMenu
                 // The closed icon is placed using the open icon's width so both icons line up on
                 // the same right edge, x=49.
                 g.drawImage(ImageLoader.getInstance().getImage("/res/framework/images/gameImages/level_close.png"), 49
-                    - ImageLoader.getInstance().getImage("/res/framework/images/gameImages/level_open.png").getWidth(), (i + 1) * 20 + 15, 20);
+                    - ImageLoader.getInstance().getImage("/res/framework/images/gameImages/level_open.png").getWidth(), (i + 1) * 20 + 15, Graphics.TOP | Graphics.LEFT);
             }
             TextRenderer.getInstance().drawText(g, new StringBuffer().append("level ").append(i + 1 + scrollOffset).append(" - ").append(GameCanvas.getLevelName(i + 1 + scrollOffset)).toString(), 50, (i + 1) * 20 + 15 + 5);
         }
