@@ -27,8 +27,7 @@ public final class LevelMenu
             // FIRE: START SELECTED LEVEL IF UNLOCKED
             if ((keyState & GameCanvas.FIRE_PRESSED) != 0)
             {
-                com.jarbull.efw.manager.a command;
-                String param = new String();
+                String param;
                                                 
                 // Levels above the saved lastLevelValue are locked and FIRE does nothing for them.
                 if (Midlet.lastLevelValue >= selectedLevel)
@@ -37,14 +36,14 @@ public final class LevelMenu
                     // matters if the static is set elsewhere.
                     if (selectedLevel > 0)
                     {
-                        param = new StringBuffer().append(param).append(selectedLevel).toString();
+                        param = String.valueOf(selectedLevel);
                     }
                     else
                     {
-                        param = new StringBuffer().append(param).append(0).toString();
+                        param = "0";
                     }
                     
-                    (command = new com.jarbull.efw.manager.a(this, "SETCURRENTLEVEL", param)).a();
+                    new com.jarbull.efw.manager.a(this, "SETCURRENTLEVEL", param).a();
                     cooldown = 5;
                 }
             }
@@ -112,8 +111,7 @@ public final class LevelMenu
             g.drawImage(ImageLoader.getInstance().getImage("/res/framework/images/gameImages/ActiveLevel.png"), 23, 165, Graphics.TOP | Graphics.LEFT);
         }
                 
-        int i;
-        for (i = 0; i < 8; i++)
+        for (int i = 0; i < 8; i++)
         {
             // UNLOCKED LEVELS SHOW THE OPEN ICON
             if ( (i + 1 + scrollOffset) <= Midlet.lastLevelValue)

@@ -34,12 +34,10 @@ public final class StatusBar
         if (GameCanvas.levelIndex>20 && GameCanvas.levelIndex<=30)
             g.drawImage(ImageLoader.getInstance().getImage("/res/framework/images/gameImages/bar3.png"), 0, 205, 0);
         
-        String textLevel = String.valueOf(LevelManager.getInstance().getCurrentLevel());
         // The level number comes from LevelManager, not from levelIndex, so the bar and the label
         // can disagree if the two drift.
-        TextRenderer.getInstance().drawText(g, new StringBuffer().append("Level : ").append(textLevel).toString(), 11, 207);
+        TextRenderer.getInstance().drawText(g, new StringBuffer().append("Level : ").append(LevelManager.getInstance().getCurrentLevel()).toString(), 11, 207);
         
-        String textStep = String.valueOf(steps);
-        TextRenderer.getInstance().drawText(g, new StringBuffer().append("Step : ").append(textStep).toString(), 100, 207);
+        TextRenderer.getInstance().drawText(g, new StringBuffer().append("Step : ").append(steps).toString(), 100, 207);
     }
 }
